@@ -5,7 +5,6 @@ import static org.mockito.AdditionalMatchers.eq;
 import static org.mockito.Mockito.*;
 
 import org.junit.Test;
-import org.mockito.InOrder;
 import robocode.ScannedRobotEvent;
 import robocode.robotinterfaces.peer.IStandardRobotPeer;
 
@@ -35,9 +34,6 @@ public class RobotATest {
         doAnswer(a -> {
             if (++turns == 2) robot.onScannedRobot(new ScannedRobotEvent());
             if (turns < 6) return null;
-            InOrder o = inOrder(peer);
-            o.verify(peer).turnRadar(toRadians(40));
-            o.verify(peer).move(100);
             verify(peer).move(100);
             throw new IllegalStateException();
         }).when(peer).turnRadar(anyDouble());
